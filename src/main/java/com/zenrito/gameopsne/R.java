@@ -1,0 +1,418 @@
+package com.zenrito.gameopsne;
+
+/**
+ * Class used to store all application resources inside int constants for easy use.
+ * To use it just need to assign value to setting using: {ClassName}.{ResourceFolderName} ie: R.layout
+ */
+public final class R {
+    public static final class attr {
+        public static final int adSize = 2130771980;
+        public static final int adUnitId = 2130771981;
+        public static final int cameraBearing = 2130771983;
+        public static final int cameraTargetLat = 2130771984;
+        public static final int cameraTargetLng = 2130771985;
+        public static final int cameraTilt = 2130771986;
+        public static final int cameraZoom = 2130771987;
+        public static final int com_facebook_auxiliary_view_position = 2130771978;
+        public static final int com_facebook_confirm_logout = 2130771968;
+        public static final int com_facebook_foreground_color = 2130771974;
+        public static final int com_facebook_horizontal_alignment = 2130771979;
+        public static final int com_facebook_is_cropped = 2130771973;
+        public static final int com_facebook_login_text = 2130771969;
+        public static final int com_facebook_logout_text = 2130771970;
+        public static final int com_facebook_object_id = 2130771975;
+        public static final int com_facebook_object_type = 2130771976;
+        public static final int com_facebook_preset_size = 2130771972;
+        public static final int com_facebook_style = 2130771977;
+        public static final int com_facebook_tooltip_mode = 2130771971;
+        public static final int mapType = 2130771982;
+        public static final int uiCompass = 2130771988;
+        public static final int uiRotateGestures = 2130771989;
+        public static final int uiScrollGestures = 2130771990;
+        public static final int uiTiltGestures = 2130771991;
+        public static final int uiZoomControls = 2130771992;
+        public static final int uiZoomGestures = 2130771993;
+        public static final int useViewLifecycle = 2130771994;
+        public static final int zOrderOnTop = 2130771995;
+    }
+
+    public static final class color {
+        public static final int com_facebook_blue = 2131230720;
+        public static final int com_facebook_button_background_color = 2131230725;
+        public static final int com_facebook_button_background_color_disabled = 2131230726;
+        public static final int com_facebook_button_background_color_pressed = 2131230727;
+        public static final int com_facebook_button_like_background_color_selected = 2131230728;
+        public static final int com_facebook_button_login_silver_background_color = 2131230729;
+        public static final int com_facebook_button_login_silver_background_color_pressed = 2131230730;
+        public static final int com_facebook_button_send_background_color = 2131230731;
+        public static final int com_facebook_button_send_background_color_pressed = 2131230732;
+        public static final int com_facebook_likeboxcountview_border_color = 2131230722;
+        public static final int com_facebook_likeboxcountview_text_color = 2131230723;
+        public static final int com_facebook_likeview_text_color = 2131230721;
+        public static final int com_facebook_share_button_text_color = 2131230724;
+        public static final int common_action_bar_splitter = 2131230742;
+        public static final int common_signin_btn_dark_text_default = 2131230733;
+        public static final int common_signin_btn_dark_text_disabled = 2131230735;
+        public static final int common_signin_btn_dark_text_focused = 2131230736;
+        public static final int common_signin_btn_dark_text_pressed = 2131230734;
+        public static final int common_signin_btn_default_background = 2131230741;
+        public static final int common_signin_btn_light_text_default = 2131230737;
+        public static final int common_signin_btn_light_text_disabled = 2131230739;
+        public static final int common_signin_btn_light_text_focused = 2131230740;
+        public static final int common_signin_btn_light_text_pressed = 2131230738;
+        public static final int common_signin_btn_text_dark = 2131230744;
+        public static final int common_signin_btn_text_light = 2131230745;
+        public static final int opaque_blue = 2131230743;
+    }
+
+    public static final class dimen {
+        public static final int activity_horizontal_margin = 2131034112;
+        public static final int activity_vertical_margin = 2131034113;
+        public static final int com_facebook_likeboxcountview_border_radius = 2131034119;
+        public static final int com_facebook_likeboxcountview_border_width = 2131034120;
+        public static final int com_facebook_likeboxcountview_caret_height = 2131034118;
+        public static final int com_facebook_likeboxcountview_caret_width = 2131034117;
+        public static final int com_facebook_likeboxcountview_text_padding = 2131034122;
+        public static final int com_facebook_likeboxcountview_text_size = 2131034121;
+        public static final int com_facebook_likeview_edge_padding = 2131034115;
+        public static final int com_facebook_likeview_internal_padding = 2131034116;
+        public static final int com_facebook_likeview_text_size = 2131034114;
+        public static final int com_facebook_profilepictureview_preset_size_large = 2131034125;
+        public static final int com_facebook_profilepictureview_preset_size_normal = 2131034124;
+        public static final int com_facebook_profilepictureview_preset_size_small = 2131034123;
+        public static final int com_facebook_share_button_compound_drawable_padding = 2131034126;
+        public static final int com_facebook_share_button_padding_bottom = 2131034127;
+        public static final int com_facebook_share_button_padding_left = 2131034128;
+        public static final int com_facebook_share_button_padding_right = 2131034129;
+        public static final int com_facebook_share_button_padding_top = 2131034130;
+        public static final int com_facebook_share_button_text_size = 2131034131;
+        public static final int com_facebook_tooltip_horizontal_padding = 2131034132;
+    }
+
+    public static final class drawable {
+        public static final int air_72px_mobile_eula = 2130837504;
+        public static final int back_play = 2130837505;
+        public static final int back_xx = 2130837506;
+        public static final int background_back_home_page = 2130837507;
+        public static final int background_back_home_page_sad = 2130837508;
+        public static final int banner = 2130837509;
+        public static final int com_facebook_button_background = 2130837510;
+        public static final int com_facebook_button_icon = 2130837511;
+        public static final int com_facebook_button_like_background = 2130837512;
+        public static final int com_facebook_button_like_icon_selected = 2130837513;
+        public static final int com_facebook_button_login_silver_background = 2130837514;
+        public static final int com_facebook_button_send_background = 2130837515;
+        public static final int com_facebook_button_send_icon = 2130837516;
+        public static final int com_facebook_close = 2130837517;
+        public static final int com_facebook_profile_picture_blank_portrait = 2130837518;
+        public static final int com_facebook_profile_picture_blank_square = 2130837519;
+        public static final int com_facebook_tooltip_black_background = 2130837520;
+        public static final int com_facebook_tooltip_black_bottomnub = 2130837521;
+        public static final int com_facebook_tooltip_black_topnub = 2130837522;
+        public static final int com_facebook_tooltip_black_xout = 2130837523;
+        public static final int com_facebook_tooltip_blue_background = 2130837524;
+        public static final int com_facebook_tooltip_blue_bottomnub = 2130837525;
+        public static final int com_facebook_tooltip_blue_topnub = 2130837526;
+        public static final int com_facebook_tooltip_blue_xout = 2130837527;
+        public static final int common_signin_btn_icon_dark = 2130837528;
+        public static final int common_signin_btn_icon_disabled_dark = 2130837529;
+        public static final int common_signin_btn_icon_disabled_focus_dark = 2130837530;
+        public static final int common_signin_btn_icon_disabled_focus_light = 2130837531;
+        public static final int common_signin_btn_icon_disabled_light = 2130837532;
+        public static final int common_signin_btn_icon_focus_dark = 2130837533;
+        public static final int common_signin_btn_icon_focus_light = 2130837534;
+        public static final int common_signin_btn_icon_light = 2130837535;
+        public static final int common_signin_btn_icon_normal_dark = 2130837536;
+        public static final int common_signin_btn_icon_normal_light = 2130837537;
+        public static final int common_signin_btn_icon_pressed_dark = 2130837538;
+        public static final int common_signin_btn_icon_pressed_light = 2130837539;
+        public static final int common_signin_btn_text_dark = 2130837540;
+        public static final int common_signin_btn_text_disabled_dark = 2130837541;
+        public static final int common_signin_btn_text_disabled_focus_dark = 2130837542;
+        public static final int common_signin_btn_text_disabled_focus_light = 2130837543;
+        public static final int common_signin_btn_text_disabled_light = 2130837544;
+        public static final int common_signin_btn_text_focus_dark = 2130837545;
+        public static final int common_signin_btn_text_focus_light = 2130837546;
+        public static final int common_signin_btn_text_light = 2130837547;
+        public static final int common_signin_btn_text_normal_dark = 2130837548;
+        public static final int common_signin_btn_text_normal_light = 2130837549;
+        public static final int common_signin_btn_text_pressed_dark = 2130837550;
+        public static final int common_signin_btn_text_pressed_light = 2130837551;
+        public static final int exit = 2130837552;
+        public static final int feedback_bg = 2130837553;
+        public static final int happy_star_off = 2130837554;
+        public static final int happy_star_on = 2130837555;
+        public static final int home = 2130837556;
+        public static final int ic_plusone_medium_off_client = 2130837557;
+        public static final int ic_plusone_small_off_client = 2130837558;
+        public static final int ic_plusone_standard_off_client = 2130837559;
+        public static final int ic_plusone_tall_off_client = 2130837560;
+        public static final int icon = 2130837561;
+        public static final int messenger_bubble_large_blue = 2130837562;
+        public static final int messenger_bubble_large_white = 2130837563;
+        public static final int messenger_bubble_small_blue = 2130837564;
+        public static final int messenger_bubble_small_white = 2130837565;
+        public static final int messenger_button_blue_bg_round = 2130837566;
+        public static final int messenger_button_blue_bg_selector = 2130837567;
+        public static final int messenger_button_send_round_shadow = 2130837568;
+        public static final int messenger_button_white_bg_round = 2130837569;
+        public static final int messenger_button_white_bg_selector = 2130837570;
+        public static final int mp_warning_32x32_n = 2130837571;
+        public static final int ouya_icon = 2130837572;
+        public static final int rate_us_bg = 2130837573;
+        public static final int rate_us_btn_off = 2130837574;
+        public static final int rate_us_btn_on = 2130837575;
+        public static final int rate_us_feedback_btn = 2130837576;
+        public static final int rate_us_x_btn = 2130837577;
+        public static final int sad_star_off = 2130837578;
+        public static final int sad_star_on = 2130837579;
+        public static final int splash = 2130837580;
+        public static final int splash_land = 2130837581;
+        public static final int star_off = 2130837582;
+        public static final int star_on = 2130837583;
+        public static final int vg_close = 2130837584;
+        public static final int vg_cta = 2130837585;
+        public static final int vg_cta_disabled = 2130837586;
+        public static final int vg_mute_off = 2130837587;
+        public static final int vg_mute_on = 2130837588;
+        public static final int vg_privacy = 2130837589;
+    }
+
+    public static final class id {
+        public static final int CertificateDetails = 2131361861;
+        public static final int Footer = 2131361860;
+        public static final int Header = 2131361854;
+        public static final int Line1 = 2131361859;
+        public static final int Line2 = 2131361862;
+        public static final int ROW1 = 2131361855;
+        public static final int ROW2 = 2131361857;
+        public static final int ServerName = 2131361858;
+        public static final int TrustQuestion = 2131361863;
+        public static final int WarningImage = 2131361856;
+        public static final int adImageView = 2131361816;
+        public static final int automatic = 2131361792;
+        public static final int bgImage = 2131361853;
+        public static final int bottom = 2131361804;
+        public static final int box_count = 2131361801;
+        public static final int btn_rate_us = 2131361852;
+        public static final int button = 2131361802;
+        public static final int button_cancel = 2131361842;
+        public static final int button_ok = 2131361841;
+        public static final int center = 2131361807;
+        public static final int closeAdBtn = 2131361817;
+        public static final int close_dialog_btn = 2131361845;
+        public static final int close_thanks_dialog_btn = 2131361865;
+        public static final int com_facebook_body_frame = 2131361826;
+        public static final int com_facebook_button_xout = 2131361828;
+        public static final int com_facebook_fragment_container = 2131361824;
+        public static final int com_facebook_login_activity_progress_bar = 2131361825;
+        public static final int com_facebook_tooltip_bubble_view_bottom_pointer = 2131361830;
+        public static final int com_facebook_tooltip_bubble_view_text_body = 2131361829;
+        public static final int com_facebook_tooltip_bubble_view_top_pointer = 2131361827;
+        public static final int crossPromotionLayout = 2131361814;
+        public static final int dialog_layout = 2131361843;
+        public static final int display_always = 2131361793;
+        public static final int empty = 2131361839;
+        public static final int file_save_button = 2131361836;
+        public static final int file_save_label = 2131361835;
+        public static final int file_save_name = 2131361837;
+        public static final int file_save_panel = 2131361834;
+        public static final int filecheck = 2131361833;
+        public static final int filename = 2131361831;
+        public static final int filepath = 2131361832;
+        public static final int hybrid = 2131361810;
+        public static final int imageView = 2131361822;
+        public static final int inline = 2131361805;
+        public static final int large = 2131361795;
+        public static final int left = 2131361808;
+        public static final int linearLayout = 2131361846;
+        public static final int list = 2131361838;
+        public static final int main_back_close_btn = 2131361820;
+        public static final int main_back_dialog_bg = 2131361819;
+        public static final int main_back_exit_btn = 2131361823;
+        public static final int main_back_main_layout = 2131361818;
+        public static final int main_back_play_btn = 2131361821;
+        public static final int messenger_send_button = 2131361840;
+        public static final int never_display = 2131361794;
+        public static final int none = 2131361811;
+        public static final int normal = 2131361796;
+        public static final int open_graph = 2131361798;
+        public static final int page = 2131361799;
+        public static final int progress_bar = 2131361815;
+        public static final int rate_bg = 2131361844;
+        public static final int rate_us_feedback_btn = 2131361866;
+        public static final int right = 2131361809;
+        public static final int satellite = 2131361812;
+        public static final int small = 2131361797;
+        public static final int standard = 2131361803;
+        public static final int star1 = 2131361847;
+        public static final int star2 = 2131361848;
+        public static final int star3 = 2131361849;
+        public static final int star4 = 2131361850;
+        public static final int star5 = 2131361851;
+        public static final int terrain = 2131361813;
+        public static final int thanks_dialog_bg = 2131361864;
+        public static final int top = 2131361806;
+        public static final int unknown = 2131361800;
+    }
+
+    public static final class integer {
+        public static final int google_play_services_version = 2131296256;
+    }
+
+    public static final class layout {
+        public static final int activity_interstitial = 2130903040;
+        public static final int back_dialog = 2130903041;
+        public static final int com_facebook_activity_layout = 2130903042;
+        public static final int com_facebook_login_fragment = 2130903043;
+        public static final int com_facebook_tooltip_bubble = 2130903044;
+        public static final int expandable_chooser_row = 2130903045;
+        public static final int expandable_multiple_chooser_row = 2130903046;
+        public static final int main = 2130903047;
+        public static final int messenger_button_send_blue_large = 2130903048;
+        public static final int messenger_button_send_blue_round = 2130903049;
+        public static final int messenger_button_send_blue_small = 2130903050;
+        public static final int messenger_button_send_white_large = 2130903051;
+        public static final int messenger_button_send_white_round = 2130903052;
+        public static final int messenger_button_send_white_small = 2130903053;
+        public static final int multiple_file_selection_panel = 2130903054;
+        public static final int rate_us = 2130903055;
+        public static final int splash_layout = 2130903056;
+        public static final int ssl_certificate_warning = 2130903057;
+        public static final int thanks_dialog = 2130903058;
+    }
+
+    public static final class raw {
+        public static final int adobelogo = 2130968576;
+        public static final int debugger = 2130968577;
+        public static final int debuginfo = 2130968578;
+        public static final int icon = 2130968579;
+        public static final int mms_cfg = 2130968580;
+        public static final int rgba8888 = 2130968581;
+        public static final int ss_cfg = 2130968582;
+        public static final int ss_sgn = 2130968583;
+        public static final int startga = 2130968584;
+    }
+
+    public static final class style {
+        public static final int MessengerButton = 2131165186;
+        public static final int MessengerButtonText = 2131165193;
+        public static final int MessengerButtonText_Blue = 2131165194;
+        public static final int MessengerButtonText_Blue_Large = 2131165195;
+        public static final int MessengerButtonText_Blue_Small = 2131165196;
+        public static final int MessengerButtonText_White = 2131165197;
+        public static final int MessengerButtonText_White_Large = 2131165198;
+        public static final int MessengerButtonText_White_Small = 2131165199;
+        public static final int MessengerButton_Blue = 2131165187;
+        public static final int MessengerButton_Blue_Large = 2131165188;
+        public static final int MessengerButton_Blue_Small = 2131165189;
+        public static final int MessengerButton_White = 2131165190;
+        public static final int MessengerButton_White_Large = 2131165191;
+        public static final int MessengerButton_White_Small = 2131165192;
+        public static final int ThemeDialogCustom = 2131165185;
+        public static final int Theme_NoShadow = 2131165207;
+        public static final int com_facebook_button = 2131165201;
+        public static final int com_facebook_button_like = 2131165202;
+        public static final int com_facebook_button_send = 2131165205;
+        public static final int com_facebook_button_share = 2131165206;
+        public static final int com_facebook_loginview_default_style = 2131165203;
+        public static final int com_facebook_loginview_silver_style = 2131165204;
+        public static final int kiziDialogTheme = 2131165184;
+        public static final int tooltip_bubble_text = 2131165200;
+    }
+
+    public static final class string {
+        public static final int IDA_APP_DEBUGGER_TIMEOUT_INFO = 2131099721;
+        public static final int IDA_APP_UNABLE_LISTEN_ERROR = 2131099719;
+        public static final int IDA_APP_WAITING_DEBUGGER_TITLE = 2131099718;
+        public static final int IDA_APP_WAITING_DEBUGGER_WARNING = 2131099720;
+        public static final int IDA_CERTIFICATE_DETAILS = 2131099717;
+        public static final int IDA_CURL_INTERFACE_ALLSESS = 2131099711;
+        public static final int IDA_CURL_INTERFACE_CERTIFICATE_DETAILS_TITLE = 2131099716;
+        public static final int IDA_CURL_INTERFACE_CNAME_MSG = 2131099714;
+        public static final int IDA_CURL_INTERFACE_NOSESS = 2131099708;
+        public static final int IDA_CURL_INTERFACE_OK = 2131099709;
+        public static final int IDA_CURL_INTERFACE_SERVER = 2131099712;
+        public static final int IDA_CURL_INTERFACE_THISSESS = 2131099707;
+        public static final int IDA_CURL_INTERFACE_TRUSTSER = 2131099713;
+        public static final int IDA_CURL_INTERFACE_UNVERSER_2 = 2131099710;
+        public static final int IDA_CURL_INTERFACE_VIEW_CERT = 2131099715;
+        public static final int IDA_CURL_SSL_SECURITY_WARNING = 2131099706;
+        public static final int app_name = 2131099648;
+        public static final int app_version = 2131099722;
+        public static final int application_name = 2131099692;
+        public static final int audio_files = 2131099694;
+        public static final int auth_client_needs_enabling_title = 2131099687;
+        public static final int auth_client_needs_installation_title = 2131099688;
+        public static final int auth_client_needs_update_title = 2131099689;
+        public static final int auth_client_play_services_err_notification_msg = 2131099690;
+        public static final int auth_client_requested_by_msg = 2131099691;
+        public static final int auth_client_using_bad_version_title = 2131099686;
+        public static final int button_cancel = 2131099699;
+        public static final int button_continue = 2131099700;
+        public static final int button_exit = 2131099724;
+        public static final int button_install = 2131099723;
+        public static final int button_install_air_from_playstore = 2131099734;
+        public static final int button_no = 2131099705;
+        public static final int button_ok = 2131099698;
+        public static final int button_yes = 2131099704;
+        public static final int com_facebook_image_download_unknown_error = 2131099663;
+        public static final int com_facebook_internet_permission_error_message = 2131099661;
+        public static final int com_facebook_internet_permission_error_title = 2131099660;
+        public static final int com_facebook_like_button_liked = 2131099651;
+        public static final int com_facebook_like_button_not_liked = 2131099650;
+        public static final int com_facebook_loading = 2131099659;
+        public static final int com_facebook_loginview_cancel_action = 2131099658;
+        public static final int com_facebook_loginview_log_in_button = 2131099653;
+        public static final int com_facebook_loginview_log_in_button_long = 2131099654;
+        public static final int com_facebook_loginview_log_out_action = 2131099657;
+        public static final int com_facebook_loginview_log_out_button = 2131099652;
+        public static final int com_facebook_loginview_logged_in_as = 2131099655;
+        public static final int com_facebook_loginview_logged_in_using_facebook = 2131099656;
+        public static final int com_facebook_send_button_text = 2131099665;
+        public static final int com_facebook_share_button_text = 2131099664;
+        public static final int com_facebook_tooltip_default = 2131099662;
+        public static final int common_google_play_services_enable_button = 2131099672;
+        public static final int common_google_play_services_enable_text = 2131099671;
+        public static final int common_google_play_services_enable_title = 2131099670;
+        public static final int common_google_play_services_install_button = 2131099669;
+        public static final int common_google_play_services_install_text_phone = 2131099667;
+        public static final int common_google_play_services_install_text_tablet = 2131099668;
+        public static final int common_google_play_services_install_title = 2131099666;
+        public static final int common_google_play_services_invalid_account_text = 2131099678;
+        public static final int common_google_play_services_invalid_account_title = 2131099677;
+        public static final int common_google_play_services_network_error_text = 2131099676;
+        public static final int common_google_play_services_network_error_title = 2131099675;
+        public static final int common_google_play_services_unknown_issue = 2131099679;
+        public static final int common_google_play_services_unsupported_date_text = 2131099682;
+        public static final int common_google_play_services_unsupported_text = 2131099681;
+        public static final int common_google_play_services_unsupported_title = 2131099680;
+        public static final int common_google_play_services_update_button = 2131099683;
+        public static final int common_google_play_services_update_text = 2131099674;
+        public static final int common_google_play_services_update_title = 2131099673;
+        public static final int common_signin_button_text = 2131099684;
+        public static final int common_signin_button_text_long = 2131099685;
+        public static final int empty_file_list = 2131099697;
+        public static final int file_download = 2131099702;
+        public static final int file_save_as = 2131099701;
+        public static final int file_upload = 2131099703;
+        public static final int flash_browser_plugin = 2131099693;
+        public static final int image_files = 2131099695;
+        public static final int messenger_send_button_text = 2131099649;
+        public static final int text_air_missing_header = 2131099732;
+        public static final int text_air_missing_text = 2131099733;
+        public static final int text_dont_show_again = 2131099735;
+        public static final int text_gamepreview_loading = 2131099729;
+        public static final int text_gamepreview_loading_error = 2131099730;
+        public static final int text_install_gamepreview_app = 2131099731;
+        public static final int text_install_runtime = 2131099727;
+        public static final int text_runtime_on_external_storage = 2131099728;
+        public static final int text_runtime_required = 2131099726;
+        public static final int title_adobe_air = 2131099725;
+        public static final int video_files = 2131099696;
+    }
+
+    public static final class styleable {
+    }
+
+}
