@@ -126,10 +126,9 @@ public class GOPAdsManager {
             secondsFromLastAd = now - lastAdSecondsSinceEpoch;
         }
 
-        // Stores the computed gap, not now, under this key; the next request subtracts this gap
-        // from now. Example: now 1000 with stored 0 saves 0, and the next call at 1060 reads 0 and
-        // sends 0 again.
-        editor.putLong("seconds_from_last_ad", secondsFromLastAd);
+        // Stores now under this key; the next request subtracts it from its own now. Example: now
+        // 1000 with stored 0 saves 1000, and the next call at 1060 reads 1000 and sends 60.
+        editor.putLong("seconds_from_last_ad", now);
         params.put("seconds_from_last_ad", secondsFromLastAd.toString());
 
         // Committed before the post so the values survive even if the request never returns.

@@ -48,8 +48,6 @@ public class KCSRateDialog extends Dialog {
     star4 = (ImageView) findViewById(R.id.star4);
     star5 = (ImageView) findViewById(R.id.star5);
     rateBtn = (ImageView) findViewById(R.id.btn_rate_us);
-    // Disabled until a star is chosen, so appRate is never reported as 0 by this button.
-    rateBtn.setClickable(false);
     xBtn = (ImageView) findViewById(R.id.close_dialog_btn);
 
     // One listener serves both layouts; the thank-you buttons are wired to it when that layout is
@@ -113,6 +111,9 @@ public class KCSRateDialog extends Dialog {
     star4.setOnClickListener(rateListener);
     star5.setOnClickListener(rateListener);
     rateBtn.setOnClickListener(rateListener);
+    // Disabled until a star is chosen, so appRate is never reported as 0 by this button; set after
+    // setOnClickListener, which makes a view clickable again.
+    rateBtn.setClickable(false);
     xBtn.setOnClickListener(rateListener);
   }
 

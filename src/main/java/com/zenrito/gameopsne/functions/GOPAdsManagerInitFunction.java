@@ -48,7 +48,7 @@ public class GOPAdsManagerInitFunction extends BaseFunction {
                 if (how == 0) {
                     Log.d("GOPAdsManager Air Bridge", "GOPAdsManagerOnClicked");
                     Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnClicked", interstitialId);
-                } else if (how == 0) {
+                } else if (how == 1) {
                     Log.d("GOPAdsManager Air Bridge", "GOPAdsManagerOnClose");
                     Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnClose", interstitialId);
                 } else {
