@@ -1,28 +1,37 @@
-// Stand-in for the game's ad server (tools.example): the real one can't be had. It runs on 127.0.0.1:80
-// (the JVM setting jdk.net.hosts.file points tools.example here) and answers from the data files beside it.
+// Stand-in for the game's ad server (tools.example): the real one can't be had. It serves HTTPS on
+// 127.0.0.1:443 with the self-signed certificate in tools.example.p12 (the JVM settings jdk.net.hosts.file
+// and javax.net.ssl.trustStore point tools.example here and trust it) and answers from the data files beside it.
 package adserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class AdServer {
     private static final File DATA = new File("stubs/adserver");
-    private static HttpServer server;
+    private static final char[] PASSWORD = "adserver".toCharArray();
+    private static HttpsServer server;
 
     /** Each request seen, as "path params", in order. */
     public static final List<String> requests = new CopyOnWriteArrayList<String>();
@@ -31,7 +40,18 @@ public class AdServer {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        try (FileInputStream in = new FileInputStream(new File(DATA, "tools.example.p12"))) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, PASSWORD);
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, PASSWORD);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(managers.getKeyManagers(), null, null);
+            server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         server.createContext("/", AdServer::handle);
         server.start();
     }

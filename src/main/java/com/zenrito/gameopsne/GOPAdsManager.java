@@ -135,7 +135,7 @@ public class GOPAdsManager {
         editor.commit();
 
         client.post(activity.getApplicationContext(),
-                "http://tools.example/v1/placements/get_ad_source", params, new AsyncHttpResponseHandler() {
+                "https://tools.example/v1/placements/get_ad_source", params, new AsyncHttpResponseHandler() {
 
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] binaryData) {

@@ -85,7 +85,7 @@ public class GOPZenritoAds {
         params.put("advertising_id", Tools.getAdvertisingIdFromPref(activity.getApplicationContext()));
 
         new AsyncHttpClient().post(activity.getApplicationContext(),
-                "http://tools.example/v1/zenrito_ads/get_campaigns", params, new AsyncHttpResponseHandler() {
+                "https://tools.example/v1/zenrito_ads/get_campaigns", params, new AsyncHttpResponseHandler() {
 
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] binaryData) {

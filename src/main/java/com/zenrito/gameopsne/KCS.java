@@ -19,6 +19,11 @@ public class KCS {
    */
   private static Dialog splashDialog = null;
 
+  /**
+   * Counts showSplash calls; only the timer of the latest show hides the splash.
+   */
+  private static int splashShows = 0;
+
   public static void showBackDialog(final Context context) {
     final Dialog backDialog = new Dialog(context);
     backDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -48,6 +53,7 @@ public class KCS {
         } else if (id == R.id.main_back_close_btn) {
           backDialog.dismiss();
         } else if (id == R.id.main_back_exit_btn) {
+          backDialog.dismiss();
           ((Activity) context).finish();
         }
       }
@@ -72,9 +78,11 @@ public class KCS {
    * @param context
    */
   private static void initSplashDialog(Context context) {
-    // init dialog only once, if it inited the variable is not null.
-    if (splashDialog == null) {
+    // init dialog once per activity; one built for an earlier (maybe destroyed) activity is not
+    // reused.
+    if (splashDialog == null || splashDialog.getOwnerActivity() != context) {
       splashDialog = new Dialog(context);
+      splashDialog.setOwnerActivity((Activity) context);
       splashDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       splashDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       splashDialog.setContentView(R.layout.splash_layout);
@@ -94,11 +102,14 @@ public class KCS {
       splashDialog.show();
     }
 
-    // Call runnable to wait the time you wish to show splash.
+    // Call runnable to wait the time you wish to show splash; an earlier show's timer leaves it.
+    final int show = ++splashShows;
     new Handler().postDelayed(new Runnable() {
       @Override
       public void run() {
-        KCS.hideSplash();
+        if (show == splashShows) {
+          KCS.hideSplash();
+        }
       }
     }, timeToShow);
   }

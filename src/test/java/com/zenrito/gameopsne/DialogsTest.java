@@ -2,16 +2,19 @@ package com.zenrito.gameopsne;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -43,7 +46,7 @@ public class DialogsTest extends AirHost {
         assertEquals(R.drawable.star_on, drawableOf(dialog, R.id.star3));
         assertEquals(R.drawable.star_off, drawableOf(dialog, R.id.star4));
         tap(dialog.findViewById(R.id.btn_rate_us));
-        assertTrue(sent("KCSOnUserRateApp:"));
+        assertTrue(sent("KCSOnUserRateApp:3"));
         assertTrue(dialog.isShowing());
 
         tap(dialog.findViewById(R.id.rate_us_feedback_btn));
@@ -56,7 +59,7 @@ public class DialogsTest extends AirHost {
         Dialog dialog = rateUsDialog();
         tap(dialog.findViewById(R.id.star5));
         tap(dialog.findViewById(R.id.btn_rate_us));
-        assertTrue(sent("KCSOnUserRateApp:"));
+        assertTrue(sent("KCSOnUserRateApp:5"));
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(), openedUrl());
         assertFalse(dialog.isShowing());
     }
@@ -113,6 +116,22 @@ public class DialogsTest extends AirHost {
         assertTrue(splash.isShowing());
         call("KCSHideSplash");
         assertFalse(splash.isShowing());
+    }
+
+    @Test
+    public void aLaterSplashKeepsItsTimeAndIsBuiltForTheNewActivity() {
+        call("KCSShowSplash", 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        call("KCSShowSplash", 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Dialog splash = ShadowDialog.getLatestDialog();
+        assertTrue(splash.isShowing());
+
+        context.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        call("KCSShowSplash", 1000);
+        assertNotSame(splash, ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class KCSShowRateUsDialogFunction extends BaseFunction {
             @Override
             public void onUserRateAppCallBack(int stars) {
                 Log.d("KCS Air Bridge", "KCSOnUserRateApp");
-                Extension.context.dispatchStatusEventAsync("KCSOnUserRateApp", "");
+                Extension.context.dispatchStatusEventAsync("KCSOnUserRateApp", String.valueOf(stars));
             }
         });
 

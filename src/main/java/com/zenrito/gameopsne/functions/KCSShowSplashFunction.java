@@ -28,8 +28,8 @@ public class KCSShowSplashFunction extends BaseFunction {
         }
         catch  (FRETypeMismatchException | FREInvalidObjectException | FREWrongThreadException e)
         {
-            // FRE failures are swallowed, and ActionScript still receives null.
-            ;
+            // FRE failures are printed, and ActionScript still receives null.
+            e.printStackTrace();
         }
         return null;
     }
