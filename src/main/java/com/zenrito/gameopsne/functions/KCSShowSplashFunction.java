@@ -9,7 +9,7 @@ import com.zenrito.gameopsne.BaseFunction;
 import com.zenrito.gameopsne.KCS;
 
 /**
- * Shows a splash using a theme resource id passed as the first argument.
+ * Shows the splash for the time in milliseconds passed as the first argument.
  */
 public class KCSShowSplashFunction extends BaseFunction {
     @Override
@@ -22,9 +22,9 @@ public class KCSShowSplashFunction extends BaseFunction {
         try {
             // This is read before super.call. A type or thread failure here skips both super.call
             // and the splash.
-            int themeResourceIdentifier = freObjects[0].getAsInt();
+            int timeToShow = freObjects[0].getAsInt();
             super.call(freContext, freObjects);
-            KCS.showSplash(freContext.getActivity(), themeResourceIdentifier);
+            KCS.showSplash(freContext.getActivity(), timeToShow);
         }
         catch  (FRETypeMismatchException | FREInvalidObjectException | FREWrongThreadException e)
         {
