@@ -11,12 +11,12 @@ import com.zenrito.gameopsne.GOPAdsManager;
  */
 public class GOPAdsManagerDisplayInterstitialAdFunction extends BaseFunction {
     @Override
-    public FREObject call(FREContext freContext, FREObject[] freObject) {
-        super.call(freContext, freObject);
+    public FREObject call(FREContext freContext, FREObject[] freObjects) {
+        super.call(freContext, freObjects);
         freContext.getActivity();
 
         // The call returns null, so the ActionScript side gets no result.
-        GOPAdsManager.displayInterstitialAd(getStringFromFREObject(freObject[0]));
+        GOPAdsManager.displayInterstitialAd(getStringFromFREObject(freObjects[0]));
         return null;
     }
 }

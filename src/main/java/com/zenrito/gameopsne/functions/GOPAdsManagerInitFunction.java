@@ -15,14 +15,14 @@ import com.zenrito.gameopsne.GOPZenritoAds;
  */
 public class GOPAdsManagerInitFunction extends BaseFunction {
     @Override
-    public FREObject call(FREContext freContext, FREObject[] freObject) {
-        super.call(freContext, freObject);
+    public FREObject call(FREContext freContext, FREObject[] freObjects) {
+        super.call(freContext, freObjects);
         freContext.getActivity();
         // Defaults to false when the caller passes no argument.
-        Boolean showInterstitialButton = false;
+        Boolean debug = false;
 
-        if (freObject.length > 0) {
-            showInterstitialButton = getBooleanFromFREObject(freObject[0]);
+        if (freObjects.length > 0) {
+            debug = getBooleanFromFREObject(freObjects[0]);
         }
 
         // The callbacks fire later, so events are sent with dispatchStatusEventAsync instead of
@@ -30,40 +30,40 @@ public class GOPAdsManagerInitFunction extends BaseFunction {
         GOPAdsManager.init(freContext.getActivity(), new GOPAdsManager.CallbacksInterface() {
 
             @Override
-            public void onReady(String interstitialId) {
+            public void onReady(String source) {
                 Log.d("GOPAdsManager Air Bridge", "GOPAdsManagerOnReady");
-                // The event level is the interstitial id. ActionScript listeners match on the
+                // The event level is the ad source. ActionScript listeners match on the
                 // event code.
-                Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnReady", interstitialId);
+                Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnReady", source);
             }
 
             @Override
-            public void onShown(String interstitialId) {
+            public void onShown(String source) {
                 Log.d("GOPAdsManager Air Bridge", "GOPAdsManagerOnShown");
-                Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnShown", interstitialId);
+                Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnShown", source);
             }
 
             @Override
-            public void onHidden(String interstitialId, int how) {
+            public void onHidden(String source, int how) {
                 if (how == 0) {
                     Log.d("GOPAdsManager Air Bridge", "GOPAdsManagerOnClicked");
-                    Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnClicked", interstitialId);
+                    Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnClicked", source);
                 } else if (how == 1) {
                     Log.d("GOPAdsManager Air Bridge", "GOPAdsManagerOnClose");
-                    Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnClose", interstitialId);
+                    Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnClose", source);
                 } else {
                     Log.d("GOPAdsManager Air Bridge", "GOPAdsManagerOnBack");
-                    Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnBack", interstitialId);
+                    Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnBack", source);
                 }
             }
 
             @Override
-            public void onError(String interstitialId, String message) {
+            public void onError(String source, String message) {
                 Log.d("GOPAdsManager Air Bridge", "GOPAdsManagerOnError");
                 Extension.context.dispatchStatusEventAsync("GOPAdsManagerOnError", message);
             }
 
-        }, showInterstitialButton);
+        }, debug);
         // Campaigns are requested only after init has been handed the activity and callbacks.
         GOPZenritoAds.requestCampaigns();
         return null;

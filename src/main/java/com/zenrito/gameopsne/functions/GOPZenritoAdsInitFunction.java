@@ -14,12 +14,12 @@ import com.zenrito.gameopsne.GOPZenritoAds;
  */
 public class GOPZenritoAdsInitFunction extends BaseFunction {
     @Override
-    public FREObject call(FREContext freContext, FREObject[] freObject) {
-        super.call(freContext, freObject);
+    public FREObject call(FREContext freContext, FREObject[] freObjects) {
+        super.call(freContext, freObjects);
         Boolean debug = false;
 
-        if (freObject.length > 0) {
-            debug = getBooleanFromFREObject(freObject[0]);
+        if (freObjects.length > 0) {
+            debug = getBooleanFromFREObject(freObjects[0]);
         }
 
         GOPZenritoAds.init(freContext.getActivity(), new GOPZenritoAds.CallbacksInterface() {
